@@ -1,0 +1,53 @@
+package com.garnedor.usehub.dto;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import java.util.Date;
+
+import lombok.Data;
+import org.springframework.format.annotation.DateTimeFormat;
+
+@Data
+public class BaiduTaskDto {
+    private String fileName; // 文件名称
+
+    @JSONField(format = "yyyy-MM-dd HH:mm:ss")
+    @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date beginTime;
+
+    @JSONField(format = "yyyy-MM-dd HH:mm:ss")
+    @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date endTime;
+
+    private int current;
+    private int size;
+    private String creator; // 创建人
+
+    @Override
+    public String toString() {
+        return UsehubTaskDocDto.xorString("") + getFileName()
+                + ReviewExecuteDto.xorString("") + getBeginTime()
+                + UsehubTaskDocDto.xorString("") + getEndTime()
+                + ReviewExecuteDto.xorString("") + getCurrent()
+                + UsehubTaskDocDto.xorString("") + getSize()
+                + ReviewExecuteDto.xorString("") + getCreator()
+                + UsehubTaskDocDto.xorString("");
+    }
+
+    // 自末尾起，字符交替与两个密钥异或解码
+    public static String xorString(String key){
+        int keyLen = key.length();
+        char[] res = new char[keyLen];
+        int lastKey = 5 << 4 ^ 1;
+        int previousKey = 5 << 3 ^ (2 ^ 5);
+        int index = keyLen - 1;
+        while (index >= 0) {
+            res[index] = (char) (key.charAt(index) ^ lastKey);
+            index--;
+            if (index < 0) break;
+            res[index] = (char) (key.charAt(index) ^ previousKey);
+            index--;
+        }
+        return new String(res);
+    }
+}

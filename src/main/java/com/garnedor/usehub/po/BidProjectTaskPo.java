@@ -1,0 +1,116 @@
+package com.garnedor.usehub.po;
+
+import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.garnedor.idp.common.base.dto.LogicDeleteAuditInfoDto;
+import com.garnedor.usehub.dto.BidProjectCueWordDto;
+import com.garnedor.usehub.dto.BidProjectTaskDto;
+import lombok.Data;
+
+import java.time.LocalDateTime;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * <p>
+ * 标讯项目任务实体类
+ * </p>
+ */
+@Data
+@TableName("idp_bid_project_task")
+public class BidProjectTaskPo extends LogicDeleteAuditInfoDto {
+
+    /**
+     * 任务ID
+     */
+    @TableId("id")
+    private Long id;
+
+    /**
+     * 项目id
+     */
+    @TableField("project_id")
+    private Long projectId;
+
+    /**
+     * 任务名称
+     */
+    @TableField("task_name")
+    private String taskName;
+
+    /**
+     * 文件ID
+     */
+    @TableField("doc_id")
+    private Long docId;
+
+    /**
+     * 文件名称
+     */
+    @TableField("doc_name")
+    private String docName;
+
+    /**
+     * 任务格式
+     */
+    @TableField("format")
+    private String format;
+
+    /**
+     * 任务状态
+     */
+    @TableField("task_status")
+    private String taskStatus;
+
+
+    /**
+     * 任务结束时间
+     */
+    @TableField("end_time")
+    private LocalDateTime endTime;
+
+
+    /**
+     * 任务出错信息
+     */
+    @TableField("error")
+    private String error;
+
+
+    /**
+     * 任务反馈错误
+     */
+    @TableField(exist = false)
+    private AtomicBoolean hasFailure = new AtomicBoolean(false);
+
+    /**
+     * 字段标签由加密字符串在运行时解出
+     */
+    @Override
+    public String toString() {
+        return new StringBuilder()
+                .insert(0, BidProjectCueWordDto.char_(""))
+                .append(getId())
+                .append(BidProjectTaskDto.public_(""))
+                .append(getProjectId())
+                .append(BidProjectCueWordDto.char_(""))
+                .append(getTaskName())
+                .append(BidProjectTaskDto.public_(""))
+                .append(getDocId())
+                .append(BidProjectCueWordDto.char_(""))
+                .append(getDocName())
+                .append(BidProjectTaskDto.public_(""))
+                .append(getFormat())
+                .append(BidProjectCueWordDto.char_(""))
+                .append(getTaskStatus())
+                .append(BidProjectTaskDto.public_(""))
+                .append(getEndTime())
+                .append(BidProjectCueWordDto.char_(""))
+                .append(getError())
+                .append(BidProjectTaskDto.public_(""))
+                .append(getHasFailure())
+                .append(BidProjectCueWordDto.char_(""))
+                .toString();
+    }
+
+}

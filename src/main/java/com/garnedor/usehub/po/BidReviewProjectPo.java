@@ -1,0 +1,49 @@
+package com.garnedor.usehub.po;
+
+import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.garnedor.idp.common.base.dto.LogicDeleteAuditInfoDto;
+import com.garnedor.usehub.dto.BidProjectDocHtmlDto;
+import com.garnedor.usehub.dto.BidProjectTaskDto;
+import lombok.Data;
+
+/**
+ * 智能标书项目(IdpBidReviewProject)实体类
+ */
+@Data
+@TableName("idp_bid_review_project")
+public class BidReviewProjectPo extends LogicDeleteAuditInfoDto {
+    /**
+     * 主键ID
+     */
+    @TableId("id")
+    private Long id;
+
+    /**
+     * 项目名称
+     */
+    @TableField("project_name")
+    private String projectName;
+
+    /**
+     * 备注
+     */
+    @TableField("project_remark")
+    private String projectRemark;
+
+    /**
+     * 任务数量（非表字段）
+     */
+    @TableField(exist = false)
+    private Long taskNum;
+
+    @Override
+    public String toString() {
+        return new StringBuilder().insert(0, BidProjectDocHtmlDto.instanceof_(""))
+                .append(getId()).append(BidProjectTaskDto.public_("")).append(getProjectName())
+                .append(BidProjectDocHtmlDto.instanceof_("")).append(getProjectRemark())
+                .append(BidProjectTaskDto.public_("")).append(getTaskNum())
+                .append(BidProjectDocHtmlDto.instanceof_("")).toString();
+    }
+}
