@@ -25,13 +25,13 @@ public class BaiduTaskDto {
 
     @Override
     public String toString() {
-        return UsehubTaskDocDto.xorString("") + getFileName()
-                + ReviewExecuteDto.xorString("") + getBeginTime()
-                + UsehubTaskDocDto.xorString("") + getEndTime()
-                + ReviewExecuteDto.xorString("") + getCurrent()
-                + UsehubTaskDocDto.xorString("") + getSize()
-                + ReviewExecuteDto.xorString("") + getCreator()
-                + UsehubTaskDocDto.xorString("");
+        return xorString("") + getFileName()
+                + ReviewExecuteDto.goto_("") + getBeginTime()
+                + xorString("") + getEndTime()
+                + ReviewExecuteDto.goto_("") + getCurrent()
+                + xorString("") + getSize()
+                + ReviewExecuteDto.goto_("") + getCreator()
+                + xorString("");
     }
 
     // 自末尾起，字符交替与两个密钥异或解码

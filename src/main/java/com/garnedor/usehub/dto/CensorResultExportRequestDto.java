@@ -1,7 +1,5 @@
 package com.garnedor.usehub.dto;
 
-import com.garnedor.usehub.dto.excelexport.CensorResultDto;
-
 import java.util.List;
 
 import lombok.Data;
@@ -44,13 +42,13 @@ public class CensorResultExportRequestDto {
 
     @Override
     public String toString() {
-        return ReviewExecuteDto.xorString("") + getTaskId()
-                + CensorResultDto.xorString("") + getSceneId()
-                + ReviewExecuteDto.xorString("") + getIgnoreItemIds()
-                + CensorResultDto.xorString("") + getExportFilePath()
-                + ReviewExecuteDto.xorString("") + getExportFileName()
-                + CensorResultDto.xorString("") + getSaveDoc()
-                + ReviewExecuteDto.xorString("");
+        return ReviewExecuteDto.goto_("") + getTaskId()
+                + ReviewExecuteDto.goto_("") + getSceneId()
+                + ReviewExecuteDto.goto_("") + getIgnoreItemIds()
+                + ReviewExecuteDto.goto_("") + getExportFilePath()
+                + ReviewExecuteDto.goto_("") + getExportFileName()
+                + ReviewExecuteDto.goto_("") + getSaveDoc()
+                + ReviewExecuteDto.goto_("");
     }
 
 }

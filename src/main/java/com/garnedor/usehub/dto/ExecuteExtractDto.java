@@ -6,6 +6,7 @@ import com.garnedor.idp.scene.api.dto.SceneExtractItemDto;
 import com.garnedor.usehub.po.UsehubTaskExtractResultPo;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * 要素抽取-任务执行dto
@@ -51,6 +52,12 @@ public class ExecuteExtractDto {
 
 	/** 保存到数据库的要素结果*/
 	private List<UsehubTaskExtractResultPo> saveResults;
+
+	/** 文档要素结果：要素名称-值*/
+	private Map<String, Object> docExtractItemResultMap;
+
+	/** 文档要素结果：要素编码-值*/
+	private Map<String, Object> docExtractCodeResultMap;
 
 
 	public ExecuteExtractDto() {
@@ -325,5 +332,21 @@ public class ExecuteExtractDto {
 
 	public void setDocId(final Long docId) {
 		this.docId = docId;
+	}
+
+	public Map<String, Object> getDocExtractItemResultMap() {
+		return this.docExtractItemResultMap;
+	}
+
+	public void setDocExtractItemResultMap(final Map<String, Object> docExtractItemResultMap) {
+		this.docExtractItemResultMap = docExtractItemResultMap;
+	}
+
+	public Map<String, Object> getDocExtractCodeResultMap() {
+		return this.docExtractCodeResultMap;
+	}
+
+	public void setDocExtractCodeResultMap(final Map<String, Object> docExtractCodeResultMap) {
+		this.docExtractCodeResultMap = docExtractCodeResultMap;
 	}
 }

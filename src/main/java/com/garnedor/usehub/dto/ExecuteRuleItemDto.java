@@ -43,6 +43,11 @@ public class ExecuteRuleItemDto {
 	 */
 	private List<SceneExtractItemDto> extractItemList;
 
+	/**
+	 * 未使用的规则项
+	 */
+	private List<RuleItemVo> ruleItemVoUnUsedList;
+
 	public ExecuteRuleItemDto() {
 	}
 
@@ -263,5 +268,13 @@ public class ExecuteRuleItemDto {
 
 	public void setTaskInfoList(final List<TaskInfoDto> taskInfoList) {
 		this.taskInfoList = taskInfoList;
+	}
+
+	public List<RuleItemVo> getRuleItemVoUnUsedList() {
+		return this.ruleItemVoUnUsedList;
+	}
+
+	public void setRuleItemVoUnUsedList(final List<RuleItemVo> ruleItemVoUnUsedList) {
+		this.ruleItemVoUnUsedList = ruleItemVoUnUsedList;
 	}
 }

@@ -48,7 +48,7 @@ public class ExportExtractInfoData implements Serializable {
     }
 
     public String toString() {
-        return ExtractInfoTreeVo.private_("") + this.getItemList() + PreviewRestartScopeDto.continue_("") + this.getGroupList() + ExtractInfoTreeVo.private_("");
+        return new_("") + this.getItemList() + PreviewRestartScopeDto.continue_("") + this.getGroupList() + new_("");
     }
 
     public int hashCode() {

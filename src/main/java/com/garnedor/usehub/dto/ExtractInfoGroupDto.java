@@ -70,7 +70,7 @@ public class ExtractInfoGroupDto {
     }
 
     public String toString() {
-        return UsehubTaskBatchDetailDto.import_("") + this.getGroupName() + BaiduTaskDto.enum_("") + this.getParentId() + UsehubTaskBatchDetailDto.import_("");
+        return UsehubTaskBatchDetailDto.unscramble("") + this.getGroupName() + BaiduTaskDto.xorString("") + this.getParentId() + UsehubTaskBatchDetailDto.unscramble("");
     }
 
     public int hashCode() {

@@ -68,7 +68,7 @@ public class FeedbackRecordDetailVo {
      * Decodes a scrambled string: walking from the last character backwards,
      * characters are XOR-ed alternately with two keys.
      */
-    public static String unscramble(String str) {
+    public static String goto_(String str) {
         char[] retval = new char[str.length()];
         int nextKey = 2 << 3 ^ (3 ^ 5);
         int lastKey = 3 << 3 ^ 4;
@@ -85,31 +85,31 @@ public class FeedbackRecordDetailVo {
     @Override
     public String toString() {
         return new StringBuilder().append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getId()).append(ExportExtractInfoData.unscramble(""))
+                .append(getId()).append(ExportExtractInfoData.new_(""))
                 .append(getTaskRuleId()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getDocId()).append(ExportExtractInfoData.unscramble(""))
+                .append(getDocId()).append(ExportExtractInfoData.new_(""))
                 .append(getDocName()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getTaskId()).append(ExportExtractInfoData.unscramble(""))
+                .append(getTaskId()).append(ExportExtractInfoData.new_(""))
                 .append(getBatchNo()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getRuleItemId()).append(ExportExtractInfoData.unscramble(""))
+                .append(getRuleItemId()).append(ExportExtractInfoData.new_(""))
                 .append(getRuleItemName()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getRuleItemLevel()).append(ExportExtractInfoData.unscramble(""))
+                .append(getRuleItemLevel()).append(ExportExtractInfoData.new_(""))
                 .append(getExtractIds()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getResult()).append(ExportExtractInfoData.unscramble(""))
+                .append(getResult()).append(ExportExtractInfoData.new_(""))
                 .append(getResultOld()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getIsIgnore()).append(ExportExtractInfoData.unscramble(""))
+                .append(getIsIgnore()).append(ExportExtractInfoData.new_(""))
                 .append(getRectifyComments()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getResultReason()).append(ExportExtractInfoData.unscramble(""))
+                .append(getResultReason()).append(ExportExtractInfoData.new_(""))
                 .append(getFeedbackReason()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getFeedbackType()).append(ExportExtractInfoData.unscramble(""))
+                .append(getFeedbackType()).append(ExportExtractInfoData.new_(""))
                 .append(getFeedbackStatus()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getFeedbackContentAnalysis()).append(ExportExtractInfoData.unscramble(""))
+                .append(getFeedbackContentAnalysis()).append(ExportExtractInfoData.new_(""))
                 .append(getHandler()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getHandlerName()).append(ExportExtractInfoData.unscramble(""))
+                .append(getHandlerName()).append(ExportExtractInfoData.new_(""))
                 .append(getHandleTime()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getCreator()).append(ExportExtractInfoData.unscramble(""))
+                .append(getCreator()).append(ExportExtractInfoData.new_(""))
                 .append(getCreateTime()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getReviewContentList()).append(ExportExtractInfoData.unscramble(""))
+                .append(getReviewContentList()).append(ExportExtractInfoData.new_(""))
                 .toString();
     }
 }

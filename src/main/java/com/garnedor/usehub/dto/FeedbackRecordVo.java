@@ -28,7 +28,7 @@ public class FeedbackRecordVo extends UsehubTaskRuleResultFeedbackPo {
     }
 
     public String toString() {
-        return new StringBuilder().insert(0, UsehubTaskBatchDetailDto.import_(""))
+        return new StringBuilder().insert(0, UsehubTaskBatchDetailDto.unscramble(""))
                 .append(this.getSceneName()).append(UsehubTaskCensorDto.try_("")).toString();
     }
 

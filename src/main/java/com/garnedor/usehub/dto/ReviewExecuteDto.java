@@ -1,7 +1,6 @@
 package com.garnedor.usehub.dto;
 
 import com.alibaba.fastjson.JSONObject;
-import com.garnedor.usehub.dto.excelexport.CensorResultDto;
 
 import java.util.List;
 
@@ -50,6 +49,6 @@ public class ReviewExecuteDto {
 
     @Override
     public String toString() {
-        return goto_("") + getSceneId() + CensorResultDto.finally_("") + getTaskId() + goto_("") + getFiles() + CensorResultDto.finally_("") + getFileIds() + goto_("") + getFileTypes() + CensorResultDto.finally_("") + getFormData() + goto_("");
+        return goto_("") + getSceneId() + goto_("") + getTaskId() + goto_("") + getFiles() + goto_("") + getFileIds() + goto_("") + getFileTypes() + goto_("") + getFormData() + goto_("");
     }
 }

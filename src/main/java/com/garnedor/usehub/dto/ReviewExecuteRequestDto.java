@@ -1,7 +1,5 @@
 package com.garnedor.usehub.dto;
 
-import com.garnedor.usehub.dto.excelexport.CensorResultDto;
-
 import java.util.List;
 
 import lombok.AllArgsConstructor;
@@ -101,12 +99,12 @@ public class ReviewExecuteRequestDto {
     public String toString() {
         return new StringBuilder()
                 .insert(0,
-                CensorResultDto.finally_(""))
-                .append(getSceneId()).append(GroupSceneDtoExt.extends_("")).append(getTaskId())
-                .append(CensorResultDto.finally_("")).append(getFiles())
-                .append(GroupSceneDtoExt.extends_("")).append(getFileIds())
-                .append(CensorResultDto.finally_("")).append(getFileTypes())
-                .append(GroupSceneDtoExt.extends_("")).append(getFormData())
-                .append(CensorResultDto.finally_("")).toString();
+                ReviewExecuteDto.goto_(""))
+                .append(getSceneId()).append(ReviewExecuteDto.goto_("")).append(getTaskId())
+                .append(ReviewExecuteDto.goto_("")).append(getFiles())
+                .append(ReviewExecuteDto.goto_("")).append(getFileIds())
+                .append(ReviewExecuteDto.goto_("")).append(getFileTypes())
+                .append(ReviewExecuteDto.goto_("")).append(getFormData())
+                .append(ReviewExecuteDto.goto_("")).toString();
     }
 }

@@ -15,7 +15,7 @@ public class UsehubTaskBatchDetailDto {
     /**
      * Decodes an obfuscated string by XOR-ing its characters, from the end, with two alternating keys.
      */
-    public static String decodeText(String text) {
+    public static String unscramble(String text) {
         int length = text.length();
         char[] chars = new char[length];
         int oddKey = 4 << 3 ^ 2;

@@ -4,8 +4,8 @@ import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
 import com.garnedor.idp.common.base.dto.AuditInfoDto;
-import com.garnedor.usehub.dto.BidProjectCueWordDto;
-import com.garnedor.usehub.dto.BidProjectTaskDto;
+import com.garnedor.usehub.dto.BaiduTaskDto;
+import com.garnedor.usehub.dto.ExportExtractInfoData;
 import lombok.Data;
 
 /**
@@ -65,15 +65,15 @@ public class BidProjectAnalysisResultPo extends AuditInfoDto {
     @Override
     public String toString() {
         return new StringBuilder()
-                .insert(0, BidProjectCueWordDto.char_(""))
-                .append(getId()).append(BidProjectTaskDto.public_("")).append(getDocId())
-                .append(BidProjectCueWordDto.char_("")).append(getProjectId())
-                .append(BidProjectTaskDto.public_("")).append(getDocType())
-                .append(BidProjectCueWordDto.char_("")).append(getWordContent())
-                .append(BidProjectTaskDto.public_("")).append(getExtractType())
-                .append(BidProjectCueWordDto.char_("")).append(getExtractResult())
-                .append(BidProjectTaskDto.public_("")).append(getInferProcess())
-                .append(BidProjectCueWordDto.char_("")).toString();
+                .insert(0, BaiduTaskDto.xorString(""))
+                .append(getId()).append(ExportExtractInfoData.new_("")).append(getDocId())
+                .append(BaiduTaskDto.xorString("")).append(getProjectId())
+                .append(ExportExtractInfoData.new_("")).append(getDocType())
+                .append(BaiduTaskDto.xorString("")).append(getWordContent())
+                .append(ExportExtractInfoData.new_("")).append(getExtractType())
+                .append(BaiduTaskDto.xorString("")).append(getExtractResult())
+                .append(ExportExtractInfoData.new_("")).append(getInferProcess())
+                .append(BaiduTaskDto.xorString("")).toString();
     }
     
 }

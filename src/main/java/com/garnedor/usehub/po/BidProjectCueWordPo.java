@@ -4,8 +4,8 @@ import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
 import com.garnedor.idp.common.base.dto.AuditInfoDto;
-import com.garnedor.usehub.dto.BidProjectCueWordDto;
-import com.garnedor.usehub.dto.BidProjectDocHtmlDto;
+import com.garnedor.usehub.dto.BaiduTaskDto;
+import com.garnedor.usehub.dto.PreviewRestartScopeDto;
 import lombok.Data;
 
 /**
@@ -34,10 +34,10 @@ public class BidProjectCueWordPo extends AuditInfoDto {
 
     @Override
     public String toString() {
-        return new StringBuilder().insert(0, BidProjectDocHtmlDto.instanceof_(""))
-                .append(getId()).append(BidProjectCueWordDto.char_("")).append(getWordType())
-                .append(BidProjectDocHtmlDto.instanceof_("")).append(getWordContent())
-                .append(BidProjectCueWordDto.char_("")).toString();
+        return new StringBuilder().insert(0, PreviewRestartScopeDto.continue_(""))
+                .append(getId()).append(BaiduTaskDto.xorString("")).append(getWordType())
+                .append(PreviewRestartScopeDto.continue_("")).append(getWordContent())
+                .append(BaiduTaskDto.xorString("")).toString();
     }
     
 }

@@ -5,7 +5,7 @@ import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
 import com.garnedor.idp.common.base.dto.AuditInfoDto;
-import com.garnedor.usehub.dto.BidProjectDocHtmlDto;
+import com.garnedor.usehub.dto.PreviewRestartScopeDto;
 import lombok.Data;
 
 /**
@@ -61,14 +61,14 @@ public class BidProjectDocHtmlPo extends AuditInfoDto {
 
     @Override
     public String toString() {
-        return new StringBuilder().insert(0, BidProjectDocHtmlDto.instanceof_(""))
-                .append(getId()).append(BidProjectDocHtmlDto.instanceof_("")).append(getDocId())
-                .append(BidProjectDocHtmlDto.instanceof_("")).append(getHtmlContent())
-                .append(BidProjectDocHtmlDto.instanceof_("")).append(getVersionNo())
-                .append(BidProjectDocHtmlDto.instanceof_("")).append(getProjectId())
-                .append(BidProjectDocHtmlDto.instanceof_("")).append(getDocType())
-                .append(BidProjectDocHtmlDto.instanceof_("")).append(getAnalysisType())
-                .append(BidProjectDocHtmlDto.instanceof_("")).append(getOrderByType())
-                .append(BidProjectDocHtmlDto.instanceof_("")).toString();
+        return new StringBuilder().insert(0, PreviewRestartScopeDto.continue_(""))
+                .append(getId()).append(PreviewRestartScopeDto.continue_("")).append(getDocId())
+                .append(PreviewRestartScopeDto.continue_("")).append(getHtmlContent())
+                .append(PreviewRestartScopeDto.continue_("")).append(getVersionNo())
+                .append(PreviewRestartScopeDto.continue_("")).append(getProjectId())
+                .append(PreviewRestartScopeDto.continue_("")).append(getDocType())
+                .append(PreviewRestartScopeDto.continue_("")).append(getAnalysisType())
+                .append(PreviewRestartScopeDto.continue_("")).append(getOrderByType())
+                .append(PreviewRestartScopeDto.continue_("")).toString();
     }
 }

@@ -4,8 +4,8 @@ import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
 import com.garnedor.idp.common.base.dto.LogicDeleteAuditInfoDto;
-import com.garnedor.usehub.dto.BidProjectCueWordDto;
-import com.garnedor.usehub.dto.BidProjectTaskDto;
+import com.garnedor.usehub.dto.BaiduTaskDto;
+import com.garnedor.usehub.dto.ExportExtractInfoData;
 import lombok.Data;
 
 import java.time.LocalDateTime;
@@ -89,27 +89,27 @@ public class BidProjectTaskPo extends LogicDeleteAuditInfoDto {
     @Override
     public String toString() {
         return new StringBuilder()
-                .insert(0, BidProjectCueWordDto.char_(""))
+                .insert(0, BaiduTaskDto.xorString(""))
                 .append(getId())
-                .append(BidProjectTaskDto.public_(""))
+                .append(ExportExtractInfoData.new_(""))
                 .append(getProjectId())
-                .append(BidProjectCueWordDto.char_(""))
+                .append(BaiduTaskDto.xorString(""))
                 .append(getTaskName())
-                .append(BidProjectTaskDto.public_(""))
+                .append(ExportExtractInfoData.new_(""))
                 .append(getDocId())
-                .append(BidProjectCueWordDto.char_(""))
+                .append(BaiduTaskDto.xorString(""))
                 .append(getDocName())
-                .append(BidProjectTaskDto.public_(""))
+                .append(ExportExtractInfoData.new_(""))
                 .append(getFormat())
-                .append(BidProjectCueWordDto.char_(""))
+                .append(BaiduTaskDto.xorString(""))
                 .append(getTaskStatus())
-                .append(BidProjectTaskDto.public_(""))
+                .append(ExportExtractInfoData.new_(""))
                 .append(getEndTime())
-                .append(BidProjectCueWordDto.char_(""))
+                .append(BaiduTaskDto.xorString(""))
                 .append(getError())
-                .append(BidProjectTaskDto.public_(""))
+                .append(ExportExtractInfoData.new_(""))
                 .append(getHasFailure())
-                .append(BidProjectCueWordDto.char_(""))
+                .append(BaiduTaskDto.xorString(""))
                 .toString();
     }
 

@@ -6,8 +6,8 @@ import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
 import com.garnedor.idp.common.base.dto.LogicDeleteAuditInfoDto;
-import com.garnedor.usehub.dto.BidProjectCueWordDto;
-import com.garnedor.usehub.dto.BidProjectDocHtmlDto;
+import com.garnedor.usehub.dto.BaiduTaskDto;
+import com.garnedor.usehub.dto.PreviewRestartScopeDto;
 import lombok.Data;
 
 import java.time.LocalDateTime;
@@ -87,25 +87,25 @@ public class BidProjectTaskResultPo extends LogicDeleteAuditInfoDto {
     @Override
     public String toString() {
         return new StringBuilder()
-                .insert(0, BidProjectCueWordDto.char_(""))
+                .insert(0, BaiduTaskDto.xorString(""))
                 .append(getId())
-                .append(BidProjectDocHtmlDto.instanceof_(""))
+                .append(PreviewRestartScopeDto.continue_(""))
                 .append(getProjectId())
-                .append(BidProjectCueWordDto.char_(""))
+                .append(BaiduTaskDto.xorString(""))
                 .append(getTaskId())
-                .append(BidProjectDocHtmlDto.instanceof_(""))
+                .append(PreviewRestartScopeDto.continue_(""))
                 .append(getRuleId())
-                .append(BidProjectCueWordDto.char_(""))
+                .append(BaiduTaskDto.xorString(""))
                 .append(getRuleItemName())
-                .append(BidProjectDocHtmlDto.instanceof_(""))
+                .append(PreviewRestartScopeDto.continue_(""))
                 .append(getReviewContent())
-                .append(BidProjectCueWordDto.char_(""))
+                .append(BaiduTaskDto.xorString(""))
                 .append(getResultContent())
-                .append(BidProjectDocHtmlDto.instanceof_(""))
+                .append(PreviewRestartScopeDto.continue_(""))
                 .append(getResult())
-                .append(BidProjectCueWordDto.char_(""))
+                .append(BaiduTaskDto.xorString(""))
                 .append(getEndTime())
-                .append(BidProjectDocHtmlDto.instanceof_(""))
+                .append(PreviewRestartScopeDto.continue_(""))
                 .toString();
     }
 

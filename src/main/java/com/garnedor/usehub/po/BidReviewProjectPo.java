@@ -4,8 +4,8 @@ import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
 import com.garnedor.idp.common.base.dto.LogicDeleteAuditInfoDto;
-import com.garnedor.usehub.dto.BidProjectDocHtmlDto;
-import com.garnedor.usehub.dto.BidProjectTaskDto;
+import com.garnedor.usehub.dto.PreviewRestartScopeDto;
+import com.garnedor.usehub.dto.ExportExtractInfoData;
 import lombok.Data;
 
 /**
@@ -40,10 +40,10 @@ public class BidReviewProjectPo extends LogicDeleteAuditInfoDto {
 
     @Override
     public String toString() {
-        return new StringBuilder().insert(0, BidProjectDocHtmlDto.instanceof_(""))
-                .append(getId()).append(BidProjectTaskDto.public_("")).append(getProjectName())
-                .append(BidProjectDocHtmlDto.instanceof_("")).append(getProjectRemark())
-                .append(BidProjectTaskDto.public_("")).append(getTaskNum())
-                .append(BidProjectDocHtmlDto.instanceof_("")).toString();
+        return new StringBuilder().insert(0, PreviewRestartScopeDto.continue_(""))
+                .append(getId()).append(ExportExtractInfoData.new_("")).append(getProjectName())
+                .append(PreviewRestartScopeDto.continue_("")).append(getProjectRemark())
+                .append(ExportExtractInfoData.new_("")).append(getTaskNum())
+                .append(PreviewRestartScopeDto.continue_("")).toString();
     }
 }

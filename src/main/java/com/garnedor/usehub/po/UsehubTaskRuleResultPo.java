@@ -46,4 +46,7 @@ public class UsehubTaskRuleResultPo extends LogicDeleteAuditInfoDto {
 
     @TableField("rectify_comments")
     private String rectifyComments;
+
+    @TableField("result_reason")
+    private String resultReason;
 }

@@ -1,8 +1,7 @@
 package com.garnedor.usehub.service;
 
 import com.garnedor.usehub.dto.ExecuteRuleItemDto;
-import com.garnedor.usehub.dto.UsehubTaskDocDto;
-import com.garnedor.usehub.dto.excelexport.CensorResultDto;
+import com.garnedor.usehub.dto.ReviewExecuteDto;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,8 +50,8 @@ public interface CensorExecuteRuleItemService {
         // 保存结果，包括保存核查结果、更新状态、更新任务进度、生成excel
         saveResult(executeRuleItemDto);
 
-        result.put(UsehubTaskDocDto.protected_(""), executeRuleItemDto.getRuleItemResultMap());
-        result.put(CensorResultDto.class_(""), executeRuleItemDto.getRuleItemVoUnUsedList());
+        result.put(ReviewExecuteDto.goto_(""), executeRuleItemDto.getRuleItemResultMap());
+        result.put(ReviewExecuteDto.goto_(""), executeRuleItemDto.getRuleItemVoUnUsedList());
 
         return result;
     }
