@@ -25,6 +25,15 @@ import java.time.LocalDateTime;
 @ApiModel("")
 public class UsehubTaskPo extends LogicDeleteAuditInfoDto {
 
+    /** 任务状态：审查中 */
+    public static final String STATUS_RUNNING = "1";
+
+    /** 任务状态：审查完成 */
+    public static final String STATUS_FINISHED = "2";
+
+    /** 任务状态：审查失败 */
+    public static final String STATUS_FAILED = "3";
+
     @TableId(value = "ID", type = IdType.ASSIGN_ID)
     @ApiModelProperty("")
     private Long id;
