@@ -147,13 +147,7 @@ public class UseHubTaskServiceImpl extends ServiceImpl<UsehubTaskMapper, UsehubT
                 batchDetail.setTaskDetailDtoList(new ArrayList<>());
                 return batchDetail;
             });
-            UsehubTaskDetailDto detailDto = new UsehubTaskDetailDto();
-            detailDto.setTemplateId(detail.getTemplateId());
-            detailDto.setTemplateName(detail.getTemplateName());
-            detailDto.setDocId(detail.getDocId());
-            detailDto.setDocName(detail.getDocName());
-            detailDto.setFormat(detail.getFormat());
-            batch.getTaskDetailDtoList().add(detailDto);
+            batch.getTaskDetailDtoList().add(toDetailDto(detail));
         }
         return new ArrayList<>(batchMap.values());
     }
@@ -344,6 +338,11 @@ public class UseHubTaskServiceImpl extends ServiceImpl<UsehubTaskMapper, UsehubT
         usehubTaskDocMapper.selectList(new LambdaQueryWrapper<UsehubTaskDocPo>().eq(UsehubTaskDocPo::getTaskId, taskId)
                         .eq(UsehubTaskDocPo::getBatchNo, batchNo)).stream().filter(doc -> !isMatched(doc))
                 .forEach(doc -> usehubTaskDocMapper.deleteById(doc.getId()));
+    }
+
+    static UsehubTaskDetailDto toDetailDto(UsehubTaskDetailPo detail) {
+        return new UsehubTaskDetailDto(detail.getTemplateId(), detail.getTemplateName(), detail.getDocId(),
+                detail.getDocName(), null, detail.getFormat(), null, null, null, null);
     }
 
     private boolean isMatched(UsehubTaskDocPo doc) {
