@@ -77,6 +77,7 @@ class CensorExecuteServiceTest {
     @Test
     void documentReportGoesToTheTaskHoldingTheDocument() {
         Long taskId = task();
+        censorExecuteService.censorExecute(taskId, 0L);
 
         censorExecuteService.censorExecuteDocResultProcess(invoiceId, 0);
         assertThat(censorExecuteService.ifCensorTaskEnd(String.valueOf(taskId))).isEqualTo(UsehubTaskPo.STATUS_FAILED);
@@ -84,6 +85,8 @@ class CensorExecuteServiceTest {
         censorExecuteService.censorExecuteDocResultProcess(invoiceId, 1);
         assertThat(censorExecuteService.ifCensorTaskEnd(String.valueOf(taskId))).isEqualTo(UsehubTaskPo.STATUS_FINISHED);
         assertThat(censorExecuteService.censorExtractResult(taskId)).hasSize(4);
+        assertThat((List<?>) censorExecuteService.censorTaskRuleResult(String.valueOf(taskId), String.valueOf(invoiceId))
+                .get("ruleResults")).hasSize(3);
     }
 
     @Test

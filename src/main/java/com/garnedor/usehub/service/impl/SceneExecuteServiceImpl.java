@@ -15,9 +15,11 @@ import com.garnedor.usehub.hook.ICensorExecuteHook;
 import com.garnedor.usehub.mapper.UsehubTaskDetailMapper;
 import com.garnedor.usehub.mapper.UsehubTaskExtractResultMapper;
 import com.garnedor.usehub.mapper.UsehubTaskMapper;
+import com.garnedor.usehub.mapper.UsehubTaskRuleResultMapper;
 import com.garnedor.usehub.po.UsehubTaskDetailPo;
 import com.garnedor.usehub.po.UsehubTaskExtractResultPo;
 import com.garnedor.usehub.po.UsehubTaskPo;
+import com.garnedor.usehub.po.UsehubTaskRuleResultPo;
 import com.garnedor.usehub.service.CensorExecuteExtractService;
 import com.garnedor.usehub.service.CensorExecuteRuleItemService;
 import com.garnedor.usehub.service.SceneExecuteService;
@@ -48,6 +50,9 @@ public class SceneExecuteServiceImpl implements SceneExecuteService {
 
     @Resource
     private UsehubTaskExtractResultMapper usehubTaskExtractResultMapper;
+
+    @Resource
+    private UsehubTaskRuleResultMapper usehubTaskRuleResultMapper;
 
     @Resource
     private SceneConfigService sceneConfigService;
@@ -97,6 +102,11 @@ public class SceneExecuteServiceImpl implements SceneExecuteService {
         sceneConfigDto.setDocTypeList(sceneConfigService.getDocTypes(sceneId));
         sceneConfigDto.setExtractItemList(sceneConfigService.getExtractItems(sceneId));
         sceneConfigDto.setRuleItemList(sceneConfigService.getRuleItems(sceneId));
+        // 每次审查只保留本次的结果
+        usehubTaskExtractResultMapper.delete(new LambdaQueryWrapper<UsehubTaskExtractResultPo>()
+                .eq(UsehubTaskExtractResultPo::getTaskId, sceneConfigDto.getTaskId()));
+        usehubTaskRuleResultMapper.delete(new LambdaQueryWrapper<UsehubTaskRuleResultPo>()
+                .eq(UsehubTaskRuleResultPo::getTaskId, sceneConfigDto.getTaskId()));
         updateTask(sceneConfigDto.getTaskId(), UsehubTaskPo.STATUS_RUNNING, null, null);
         return sceneConfigDto;
     }

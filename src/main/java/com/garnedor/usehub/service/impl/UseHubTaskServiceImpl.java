@@ -191,7 +191,10 @@ public class UseHubTaskServiceImpl extends ServiceImpl<UsehubTaskMapper, UsehubT
     @Transactional(rollbackFor = Exception.class)
     public void deleteCensorTask(Long taskId) {
         removeById(taskId);
-        deleteResults(taskId);
+        usehubTaskExtractResultMapper.delete(new LambdaQueryWrapper<UsehubTaskExtractResultPo>()
+                .eq(UsehubTaskExtractResultPo::getTaskId, taskId));
+        usehubTaskRuleResultMapper.delete(new LambdaQueryWrapper<UsehubTaskRuleResultPo>()
+                .eq(UsehubTaskRuleResultPo::getTaskId, taskId));
         usehubTaskDetailMapper.delete(new LambdaQueryWrapper<UsehubTaskDetailPo>().eq(UsehubTaskDetailPo::getTaskId, taskId));
         usehubTaskBatchMapper.delete(new LambdaQueryWrapper<UsehubTaskBatchPo>().eq(UsehubTaskBatchPo::getTaskId, taskId));
         usehubTaskDocMapper.delete(new LambdaQueryWrapper<UsehubTaskDocPo>()
@@ -203,7 +206,6 @@ public class UseHubTaskServiceImpl extends ServiceImpl<UsehubTaskMapper, UsehubT
      */
     @Override
     public Map<String, List<TaskDocDto>> restartCensor(Long taskId, Long sceneId) {
-        deleteResults(taskId);
         if (sceneId != null) {
             update(new LambdaUpdateWrapper<UsehubTaskPo>().eq(UsehubTaskPo::getId, taskId)
                     .set(UsehubTaskPo::getSceneId, sceneId)
@@ -354,12 +356,5 @@ public class UseHubTaskServiceImpl extends ServiceImpl<UsehubTaskMapper, UsehubT
         SceneConfigDto sceneConfigDto = new SceneConfigDto(taskId, sceneId, null, null, null, null);
         sceneExecuteService.execute(sceneConfigDto);
         return sceneConfigDto;
-    }
-
-    private void deleteResults(Long taskId) {
-        usehubTaskExtractResultMapper.delete(new LambdaQueryWrapper<UsehubTaskExtractResultPo>()
-                .eq(UsehubTaskExtractResultPo::getTaskId, taskId));
-        usehubTaskRuleResultMapper.delete(new LambdaQueryWrapper<UsehubTaskRuleResultPo>()
-                .eq(UsehubTaskRuleResultPo::getTaskId, taskId));
     }
 }
