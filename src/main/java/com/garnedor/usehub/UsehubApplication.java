@@ -11,7 +11,7 @@ import com.garnedor.idp.scene.api.service.SceneConfigService;
 import com.garnedor.usehub.api.UsehubApiService;
 import com.garnedor.usehub.dto.UsehubTaskDto;
 import org.mybatis.spring.annotation.MapperScan;
-import org.springframework.boot.CommandLineRunner;
+import org.springframework.boot.ApplicationRunner;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.context.annotation.Bean;
@@ -45,25 +45,26 @@ public class UsehubApplication {
     }
 
     /**
-     * 示例：参数为 <场景id> <文档类型id>=<文件> ...，上传文件，以一个批次启动审查任务并打印其规则结果
+     * 示例：参数（--name=value 形式的设置除外）为 <场景id> <文档类型id>=<文件> ...，上传文件，以一个批次启动审查任务并打印其规则结果
      */
     @Bean
-    public CommandLineRunner censorExample(DocStoreService docStoreService, SceneConfigService sceneConfigService,
+    public ApplicationRunner censorExample(DocStoreService docStoreService, SceneConfigService sceneConfigService,
                                            UsehubApiService usehubApiService) {
-        return args -> {
-            if (args.length == 0) {
+        return arguments -> {
+            List<String> args = arguments.getNonOptionArgs();
+            if (args.isEmpty()) {
                 return;
             }
             List<TaskDocDto> docList = new ArrayList<>();
-            for (int i = 1; i < args.length; i++) {
-                String[] typeAndFile = args[i].split("=", 2);
+            for (int i = 1; i < args.size(); i++) {
+                String[] typeAndFile = args.get(i).split("=", 2);
                 Path file = Paths.get(typeAndFile[1]);
                 docList.add(new TaskDocDto(docStoreService.upload(Files.readAllBytes(file)),
                         file.getFileName().toString(), Long.valueOf(typeAndFile[0]), null));
             }
             UsehubTaskDto usehubTaskDto = new UsehubTaskDto();
-            usehubTaskDto.setSceneId(args[0]);
-            usehubTaskDto.setSceneName(sceneConfigService.getSceneName(Long.valueOf(args[0])));
+            usehubTaskDto.setSceneId(args.get(0));
+            usehubTaskDto.setSceneName(sceneConfigService.getSceneName(Long.valueOf(args.get(0))));
             usehubTaskDto.setTaskName("task-" + System.currentTimeMillis());
             usehubTaskDto.setTaskDocDtoMap(Collections.singletonMap("1", docList));
             ApiResponse<?> response = usehubApiService.startCensor(usehubTaskDto);

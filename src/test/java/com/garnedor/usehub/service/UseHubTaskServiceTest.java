@@ -27,7 +27,8 @@ import com.garnedor.usehub.po.UsehubTaskRuleResultPo;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.CommandLineRunner;
+import org.springframework.boot.ApplicationRunner;
+import org.springframework.boot.DefaultApplicationArguments;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
@@ -264,11 +265,12 @@ class UseHubTaskServiceTest {
     }
 
     @Test
-    void exampleStartsATaskOnFilesAndPrintsRuleResults(@Autowired CommandLineRunner example, CapturedOutput output)
+    void exampleStartsATaskOnFilesAndPrintsRuleResults(@Autowired ApplicationRunner example, CapturedOutput output)
             throws Exception {
         Path contract = Files.writeString(Files.createTempFile("contract", ".txt"), "甲方：甲公司\n乙方：乙公司");
 
-        example.run("1", "11=" + contract);
+        example.run(new DefaultApplicationArguments("--usehub.rg-censor.base-url=http://localhost:9000/review", "1",
+                "11=" + contract));
 
         assertThat(output.getOut()).contains("\"ruleItemName\":\"合同双方齐全\"", "\"resultReason\":\"发票号,金额\"");
     }
