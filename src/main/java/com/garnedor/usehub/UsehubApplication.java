@@ -10,6 +10,8 @@ import com.garnedor.idp.scene.api.dto.TaskDocDto;
 import com.garnedor.idp.scene.api.service.SceneConfigService;
 import com.garnedor.usehub.api.UsehubApiService;
 import com.garnedor.usehub.dto.UsehubTaskDto;
+import com.garnedor.usehub.mapper.UsehubTaskMapper;
+import com.garnedor.usehub.po.UsehubTaskPo;
 import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.boot.ApplicationRunner;
 import org.springframework.boot.SpringApplication;
@@ -45,11 +47,12 @@ public class UsehubApplication {
     }
 
     /**
-     * 示例：参数（--name=value 形式的设置除外）为 <场景id> <文档类型id>=<文件> ...，上传文件，以一个批次启动审查任务并打印其规则结果
+     * 示例：参数（--name=value 形式的设置除外）为 <场景id> <文档类型id>=<文件> ...，上传文件，以一个批次启动审查任务并打印其规则结果；
+     * 审查失败时打印任务的错误信息
      */
     @Bean
     public ApplicationRunner censorExample(DocStoreService docStoreService, SceneConfigService sceneConfigService,
-                                           UsehubApiService usehubApiService) {
+                                           UsehubApiService usehubApiService, UsehubTaskMapper usehubTaskMapper) {
         return arguments -> {
             List<String> args = arguments.getNonOptionArgs();
             if (args.isEmpty()) {
@@ -69,7 +72,9 @@ public class UsehubApplication {
             usehubTaskDto.setTaskDocDtoMap(Collections.singletonMap("1", docList));
             ApiResponse<?> response = usehubApiService.startCensor(usehubTaskDto);
             if (response.isSuccess()) {
-                response = usehubApiService.censorTaskRuleResult(usehubTaskDto.getId(), null, null, null);
+                UsehubTaskPo task = usehubTaskMapper.selectById(Long.valueOf(usehubTaskDto.getId()));
+                response = UsehubTaskPo.STATUS_FAILED.equals(task.getTaskStatus()) ? ApiResponse.fail(task.getError())
+                        : usehubApiService.censorTaskRuleResult(usehubTaskDto.getId(), null, null, null);
             }
             System.out.println(response.isSuccess() ? JSON.toJSONString(response.getData(), true) : response.getMessage());
         };

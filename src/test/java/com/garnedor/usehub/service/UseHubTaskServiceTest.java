@@ -273,5 +273,11 @@ class UseHubTaskServiceTest {
                 "11=" + contract));
 
         assertThat(output.getOut()).contains("\"ruleItemName\":\"合同双方齐全\"", "\"resultReason\":\"发票号,金额\"");
+
+        Path longContract = Files.writeString(Files.createTempFile("contract", ".txt"), "甲方：" + "甲".repeat(2500));
+        example.run(new DefaultApplicationArguments("1", "11=" + longContract));
+        assertThat(taskMapper.selectList(new LambdaQueryWrapper<UsehubTaskPo>()
+                .eq(UsehubTaskPo::getTaskStatus, UsehubTaskPo.STATUS_FAILED))).singleElement()
+                .satisfies(task -> assertThat(output.getOut()).contains(task.getError()));
     }
 }
