@@ -209,15 +209,15 @@ public class ExecuteExtractDto {
 					return false;
 				}
 
-				label175: {
+				creatorCheck: {
 					Object this$creator = this.getCreator();
 					Object other$creator = other.getCreator();
 					if (this$creator == null) {
 						if (other$creator == null) {
-							break label175;
+							break creatorCheck;
 						}
 					} else if (this$creator.equals(other$creator)) {
-						break label175;
+						break creatorCheck;
 					}
 
 					return false;
@@ -272,29 +272,29 @@ public class ExecuteExtractDto {
 		int PRIME = 59;
 		int result = 1;
 		Object $taskId = this.getTaskId();
-		result = result * 59 + ($taskId == null ? 43 : $taskId.hashCode());
+		result = result * PRIME + ($taskId == null ? 43 : $taskId.hashCode());
 		Object $docId = this.getDocId();
-		result = result * 59 + ($docId == null ? 43 : $docId.hashCode());
+		result = result * PRIME + ($docId == null ? 43 : $docId.hashCode());
 		Object $fileType = this.getFileType();
-		result = result * 59 + ($fileType == null ? 43 : $fileType.hashCode());
+		result = result * PRIME + ($fileType == null ? 43 : $fileType.hashCode());
 		Object $orgId = this.getOrgId();
-		result = result * 59 + ($orgId == null ? 43 : $orgId.hashCode());
+		result = result * PRIME + ($orgId == null ? 43 : $orgId.hashCode());
 		Object $creatorId = this.getCreatorId();
-		result = result * 59 + ($creatorId == null ? 43 : $creatorId.hashCode());
+		result = result * PRIME + ($creatorId == null ? 43 : $creatorId.hashCode());
 		Object $taskName = this.getTaskName();
-		result = result * 59 + ($taskName == null ? 43 : $taskName.hashCode());
+		result = result * PRIME + ($taskName == null ? 43 : $taskName.hashCode());
 		Object $batchNo = this.getBatchNo();
-		result = result * 59 + ($batchNo == null ? 43 : $batchNo.hashCode());
+		result = result * PRIME + ($batchNo == null ? 43 : $batchNo.hashCode());
 		Object $creator = this.getCreator();
-		result = result * 59 + ($creator == null ? 43 : $creator.hashCode());
+		result = result * PRIME + ($creator == null ? 43 : $creator.hashCode());
 		Object $valueSourceObj = this.getValueSourceObj();
-		result = result * 59 + ($valueSourceObj == null ? 43 : $valueSourceObj.hashCode());
+		result = result * PRIME + ($valueSourceObj == null ? 43 : $valueSourceObj.hashCode());
 		Object $sceneExtractItemDtoList = this.getSceneExtractItemDtoList();
-		result = result * 59 + ($sceneExtractItemDtoList == null ? 43 : $sceneExtractItemDtoList.hashCode());
+		result = result * PRIME + ($sceneExtractItemDtoList == null ? 43 : $sceneExtractItemDtoList.hashCode());
 		Object $extractResult = this.getExtractResult();
-		result = result * 59 + ($extractResult == null ? 43 : $extractResult.hashCode());
+		result = result * PRIME + ($extractResult == null ? 43 : $extractResult.hashCode());
 		Object $saveResults = this.getSaveResults();
-		result = result * 59 + ($saveResults == null ? 43 : $saveResults.hashCode());
+		result = result * PRIME + ($saveResults == null ? 43 : $saveResults.hashCode());
 		return result;
 	}
 

@@ -119,15 +119,15 @@ public class ExecuteRuleItemDto {
 					return false;
 				}
 
-				label133: {
+				creatorCheck: {
 					Object this$creator = this.getCreator();
 					Object other$creator = other.getCreator();
 					if (this$creator == null) {
 						if (other$creator == null) {
-							break label133;
+							break creatorCheck;
 						}
 					} else if (this$creator.equals(other$creator)) {
-						break label133;
+						break creatorCheck;
 					}
 
 					return false;
@@ -153,15 +153,15 @@ public class ExecuteRuleItemDto {
 					return false;
 				}
 
-				label112: {
+				extractInfoMapCheck: {
 					Object this$extractInfoMap = this.getExtractInfoMap();
 					Object other$extractInfoMap = other.getExtractInfoMap();
 					if (this$extractInfoMap == null) {
 						if (other$extractInfoMap == null) {
-							break label112;
+							break extractInfoMapCheck;
 						}
 					} else if (this$extractInfoMap.equals(other$extractInfoMap)) {
-						break label112;
+						break extractInfoMapCheck;
 					}
 
 					return false;
@@ -177,15 +177,15 @@ public class ExecuteRuleItemDto {
 					return false;
 				}
 
-				label98: {
+				ruleExecuteParamsCheck: {
 					Object this$ruleExecuteParams = this.getRuleExecuteParams();
 					Object other$ruleExecuteParams = other.getRuleExecuteParams();
 					if (this$ruleExecuteParams == null) {
 						if (other$ruleExecuteParams == null) {
-							break label98;
+							break ruleExecuteParamsCheck;
 						}
 					} else if (this$ruleExecuteParams.equals(other$ruleExecuteParams)) {
-						break label98;
+						break ruleExecuteParamsCheck;
 					}
 
 					return false;
@@ -210,23 +210,23 @@ public class ExecuteRuleItemDto {
 		int PRIME = 59;
 		int result = 1;
 		Object $taskId = this.getTaskId();
-		result = result * 59 + ($taskId == null ? 43 : $taskId.hashCode());
+		result = result * PRIME + ($taskId == null ? 43 : $taskId.hashCode());
 		Object $sceneId = this.getSceneId();
-		result = result * 59 + ($sceneId == null ? 43 : $sceneId.hashCode());
+		result = result * PRIME + ($sceneId == null ? 43 : $sceneId.hashCode());
 		Object $creator = this.getCreator();
-		result = result * 59 + ($creator == null ? 43 : $creator.hashCode());
+		result = result * PRIME + ($creator == null ? 43 : $creator.hashCode());
 		Object $orgId = this.getOrgId();
-		result = result * 59 + ($orgId == null ? 43 : $orgId.hashCode());
+		result = result * PRIME + ($orgId == null ? 43 : $orgId.hashCode());
 		Object $taskInfoList = this.getTaskInfoList();
-		result = result * 59 + ($taskInfoList == null ? 43 : $taskInfoList.hashCode());
+		result = result * PRIME + ($taskInfoList == null ? 43 : $taskInfoList.hashCode());
 		Object $extractInfoMap = this.getExtractInfoMap();
-		result = result * 59 + ($extractInfoMap == null ? 43 : $extractInfoMap.hashCode());
+		result = result * PRIME + ($extractInfoMap == null ? 43 : $extractInfoMap.hashCode());
 		Object $ruleItemResultMap = this.getRuleItemResultMap();
-		result = result * 59 + ($ruleItemResultMap == null ? 43 : $ruleItemResultMap.hashCode());
+		result = result * PRIME + ($ruleItemResultMap == null ? 43 : $ruleItemResultMap.hashCode());
 		Object $ruleExecuteParams = this.getRuleExecuteParams();
-		result = result * 59 + ($ruleExecuteParams == null ? 43 : $ruleExecuteParams.hashCode());
+		result = result * PRIME + ($ruleExecuteParams == null ? 43 : $ruleExecuteParams.hashCode());
 		Object $extractItemList = this.getExtractItemList();
-		result = result * 59 + ($extractItemList == null ? 43 : $extractItemList.hashCode());
+		result = result * PRIME + ($extractItemList == null ? 43 : $extractItemList.hashCode());
 		return result;
 	}
 

@@ -55,9 +55,9 @@ public class ExportExtractInfoData implements Serializable {
         int PRIME = 59;
         int result = 1;
         Object $itemList = this.getItemList();
-        result = result * 59 + ($itemList == null ? 43 : $itemList.hashCode());
+        result = result * PRIME + ($itemList == null ? 43 : $itemList.hashCode());
         Object $groupList = this.getGroupList();
-        result = result * 59 + ($groupList == null ? 43 : $groupList.hashCode());
+        result = result * PRIME + ($groupList == null ? 43 : $groupList.hashCode());
         return result;
     }
 

@@ -77,9 +77,9 @@ public class ExtractInfoGroupDto {
         int PRIME = 59;
         int result = 1;
         Object $parentId = this.getParentId();
-        result = result * 59 + ($parentId == null ? 43 : $parentId.hashCode());
+        result = result * PRIME + ($parentId == null ? 43 : $parentId.hashCode());
         Object $groupName = this.getGroupName();
-        result = result * 59 + ($groupName == null ? 43 : $groupName.hashCode());
+        result = result * PRIME + ($groupName == null ? 43 : $groupName.hashCode());
         return result;
     }
 

@@ -67,7 +67,7 @@ public class FeedbackRecordVo extends UsehubTaskRuleResultFeedbackPo {
         int PRIME = 59;
         int result = super.hashCode();
         Object $sceneName = this.getSceneName();
-        result = result * 59 + ($sceneName == null ? 43 : $sceneName.hashCode());
+        result = result * PRIME + ($sceneName == null ? 43 : $sceneName.hashCode());
         return result;
     }
 }

@@ -70,15 +70,15 @@ public class FeedbackStatisticsVo {
             if (!other.canEqual(this)) {
                 return false;
             } else {
-                label59: {
+                pendingCountCheck: {
                     Object this$pendingCount = this.getPendingCount();
                     Object other$pendingCount = other.getPendingCount();
                     if (this$pendingCount == null) {
                         if (other$pendingCount == null) {
-                            break label59;
+                            break pendingCountCheck;
                         }
                     } else if (this$pendingCount.equals(other$pendingCount)) {
-                        break label59;
+                        break pendingCountCheck;
                     }
 
                     return false;
@@ -94,15 +94,15 @@ public class FeedbackStatisticsVo {
                     return false;
                 }
 
-                label45: {
+                effectiveCountCheck: {
                     Object this$effectiveCount = this.getEffectiveCount();
                     Object other$effectiveCount = other.getEffectiveCount();
                     if (this$effectiveCount == null) {
                         if (other$effectiveCount == null) {
-                            break label45;
+                            break effectiveCountCheck;
                         }
                     } else if (this$effectiveCount.equals(other$effectiveCount)) {
-                        break label45;
+                        break effectiveCountCheck;
                     }
 
                     return false;
@@ -131,13 +131,13 @@ public class FeedbackStatisticsVo {
         int PRIME = 59;
         int result = 1;
         Object $pendingCount = this.getPendingCount();
-        result = result * 59 + ($pendingCount == null ? 43 : $pendingCount.hashCode());
+        result = result * PRIME + ($pendingCount == null ? 43 : $pendingCount.hashCode());
         Object $confirmedCount = this.getConfirmedCount();
-        result = result * 59 + ($confirmedCount == null ? 43 : $confirmedCount.hashCode());
+        result = result * PRIME + ($confirmedCount == null ? 43 : $confirmedCount.hashCode());
         Object $effectiveCount = this.getEffectiveCount();
-        result = result * 59 + ($effectiveCount == null ? 43 : $effectiveCount.hashCode());
+        result = result * PRIME + ($effectiveCount == null ? 43 : $effectiveCount.hashCode());
         Object $ignoredCount = this.getIgnoredCount();
-        result = result * 59 + ($ignoredCount == null ? 43 : $ignoredCount.hashCode());
+        result = result * PRIME + ($ignoredCount == null ? 43 : $ignoredCount.hashCode());
         return result;
     }
 }
