@@ -26,11 +26,11 @@ public class BaiduTaskDto {
     @Override
     public String toString() {
         return xorString("") + getFileName()
-                + ReviewExecuteDto.goto_("") + getBeginTime()
+                + ReviewExecuteDto.decode("") + getBeginTime()
                 + xorString("") + getEndTime()
-                + ReviewExecuteDto.goto_("") + getCurrent()
+                + ReviewExecuteDto.decode("") + getCurrent()
                 + xorString("") + getSize()
-                + ReviewExecuteDto.goto_("") + getCreator()
+                + ReviewExecuteDto.decode("") + getCreator()
                 + xorString("");
     }
 

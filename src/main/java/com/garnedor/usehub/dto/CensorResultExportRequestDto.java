@@ -42,13 +42,13 @@ public class CensorResultExportRequestDto {
 
     @Override
     public String toString() {
-        return ReviewExecuteDto.goto_("") + getTaskId()
-                + ReviewExecuteDto.goto_("") + getSceneId()
-                + ReviewExecuteDto.goto_("") + getIgnoreItemIds()
-                + ReviewExecuteDto.goto_("") + getExportFilePath()
-                + ReviewExecuteDto.goto_("") + getExportFileName()
-                + ReviewExecuteDto.goto_("") + getSaveDoc()
-                + ReviewExecuteDto.goto_("");
+        return ReviewExecuteDto.decode("") + getTaskId()
+                + ReviewExecuteDto.decode("") + getSceneId()
+                + ReviewExecuteDto.decode("") + getIgnoreItemIds()
+                + ReviewExecuteDto.decode("") + getExportFilePath()
+                + ReviewExecuteDto.decode("") + getExportFileName()
+                + ReviewExecuteDto.decode("") + getSaveDoc()
+                + ReviewExecuteDto.decode("");
     }
 
 }

@@ -112,7 +112,7 @@ public class ExecuteExtractDto {
 	}
 
 	public String toString() {
-		return FeedbackRecordDetailVo.goto_("") + this.getTaskId() + ExportExtractInfoData.new_("") + this.getTaskName() + FeedbackRecordDetailVo.goto_("") + this.getBatchNo() + ExportExtractInfoData.new_("") + this.getDocId() + FeedbackRecordDetailVo.goto_("") + this.getFileType() + ExportExtractInfoData.new_("") + this.getCreator() + FeedbackRecordDetailVo.goto_("") + this.getOrgId() + ExportExtractInfoData.new_("") + this.getCreatorId() + FeedbackRecordDetailVo.goto_("") + this.getValueSourceObj() + ExportExtractInfoData.new_("") + this.getSceneExtractItemDtoList() + FeedbackRecordDetailVo.goto_("") + this.getExtractResult() + ExportExtractInfoData.new_("") + this.getSaveResults() + FeedbackRecordDetailVo.goto_("");
+		return FeedbackRecordDetailVo.unscramble("") + this.getTaskId() + ExportExtractInfoData.decode("") + this.getTaskName() + FeedbackRecordDetailVo.unscramble("") + this.getBatchNo() + ExportExtractInfoData.decode("") + this.getDocId() + FeedbackRecordDetailVo.unscramble("") + this.getFileType() + ExportExtractInfoData.decode("") + this.getCreator() + FeedbackRecordDetailVo.unscramble("") + this.getOrgId() + ExportExtractInfoData.decode("") + this.getCreatorId() + FeedbackRecordDetailVo.unscramble("") + this.getValueSourceObj() + ExportExtractInfoData.decode("") + this.getSceneExtractItemDtoList() + FeedbackRecordDetailVo.unscramble("") + this.getExtractResult() + ExportExtractInfoData.decode("") + this.getSaveResults() + FeedbackRecordDetailVo.unscramble("");
 	}
 
 	public ExtractTaskInfoDto getValueSourceObj() {

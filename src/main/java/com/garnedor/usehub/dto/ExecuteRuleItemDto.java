@@ -52,7 +52,7 @@ public class ExecuteRuleItemDto {
 	}
 
 	public String toString() {
-		return UsehubTaskCensorDto.try_("") + this.getTaskId() + FeedbackRecordDetailVo.goto_("") + this.getSceneId() + UsehubTaskCensorDto.try_("") + this.getCreator() + FeedbackRecordDetailVo.goto_("") + this.getOrgId() + UsehubTaskCensorDto.try_("") + this.getTaskInfoList() + FeedbackRecordDetailVo.goto_("") + this.getExtractInfoMap() + UsehubTaskCensorDto.try_("") + this.getRuleItemResultMap() + FeedbackRecordDetailVo.goto_("") + this.getRuleExecuteParams() + UsehubTaskCensorDto.try_("") + this.getExtractItemList() + FeedbackRecordDetailVo.goto_("");
+		return UsehubTaskCensorDto.decodeText("") + this.getTaskId() + FeedbackRecordDetailVo.unscramble("") + this.getSceneId() + UsehubTaskCensorDto.decodeText("") + this.getCreator() + FeedbackRecordDetailVo.unscramble("") + this.getOrgId() + UsehubTaskCensorDto.decodeText("") + this.getTaskInfoList() + FeedbackRecordDetailVo.unscramble("") + this.getExtractInfoMap() + UsehubTaskCensorDto.decodeText("") + this.getRuleItemResultMap() + FeedbackRecordDetailVo.unscramble("") + this.getRuleExecuteParams() + UsehubTaskCensorDto.decodeText("") + this.getExtractItemList() + FeedbackRecordDetailVo.unscramble("");
 	}
 
 	public Long getCreator() {

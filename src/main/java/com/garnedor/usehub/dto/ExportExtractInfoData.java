@@ -48,7 +48,7 @@ public class ExportExtractInfoData implements Serializable {
     }
 
     public String toString() {
-        return new_("") + this.getItemList() + PreviewRestartScopeDto.continue_("") + this.getGroupList() + new_("");
+        return decode("") + this.getItemList() + PreviewRestartScopeDto.decode("") + this.getGroupList() + decode("");
     }
 
     public int hashCode() {
@@ -100,7 +100,7 @@ public class ExportExtractInfoData implements Serializable {
      * Decodes a masked string: walks from the last character to the first,
      * XOR-ing characters alternately with two fixed keys.
      */
-    public static String new_(String masked) {
+    public static String decode(String masked) {
         int length = masked.length();
         char[] chars = new char[length];
         int secondKey = (3 ^ 5) << 4 ^ (3 << 2 ^ 3);

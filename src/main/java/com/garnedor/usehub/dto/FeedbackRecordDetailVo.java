@@ -68,7 +68,7 @@ public class FeedbackRecordDetailVo {
      * Decodes a scrambled string: walking from the last character backwards,
      * characters are XOR-ed alternately with two keys.
      */
-    public static String goto_(String str) {
+    public static String unscramble(String str) {
         char[] retval = new char[str.length()];
         int nextKey = 2 << 3 ^ (3 ^ 5);
         int lastKey = 3 << 3 ^ 4;
@@ -85,31 +85,31 @@ public class FeedbackRecordDetailVo {
     @Override
     public String toString() {
         return new StringBuilder().append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getId()).append(ExportExtractInfoData.new_(""))
+                .append(getId()).append(ExportExtractInfoData.decode(""))
                 .append(getTaskRuleId()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getDocId()).append(ExportExtractInfoData.new_(""))
+                .append(getDocId()).append(ExportExtractInfoData.decode(""))
                 .append(getDocName()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getTaskId()).append(ExportExtractInfoData.new_(""))
+                .append(getTaskId()).append(ExportExtractInfoData.decode(""))
                 .append(getBatchNo()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getRuleItemId()).append(ExportExtractInfoData.new_(""))
+                .append(getRuleItemId()).append(ExportExtractInfoData.decode(""))
                 .append(getRuleItemName()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getRuleItemLevel()).append(ExportExtractInfoData.new_(""))
+                .append(getRuleItemLevel()).append(ExportExtractInfoData.decode(""))
                 .append(getExtractIds()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getResult()).append(ExportExtractInfoData.new_(""))
+                .append(getResult()).append(ExportExtractInfoData.decode(""))
                 .append(getResultOld()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getIsIgnore()).append(ExportExtractInfoData.new_(""))
+                .append(getIsIgnore()).append(ExportExtractInfoData.decode(""))
                 .append(getRectifyComments()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getResultReason()).append(ExportExtractInfoData.new_(""))
+                .append(getResultReason()).append(ExportExtractInfoData.decode(""))
                 .append(getFeedbackReason()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getFeedbackType()).append(ExportExtractInfoData.new_(""))
+                .append(getFeedbackType()).append(ExportExtractInfoData.decode(""))
                 .append(getFeedbackStatus()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getFeedbackContentAnalysis()).append(ExportExtractInfoData.new_(""))
+                .append(getFeedbackContentAnalysis()).append(ExportExtractInfoData.decode(""))
                 .append(getHandler()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getHandlerName()).append(ExportExtractInfoData.new_(""))
+                .append(getHandlerName()).append(ExportExtractInfoData.decode(""))
                 .append(getHandleTime()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getCreator()).append(ExportExtractInfoData.new_(""))
+                .append(getCreator()).append(ExportExtractInfoData.decode(""))
                 .append(getCreateTime()).append(UsehubTaskBatchDetailDto.unscramble(""))
-                .append(getReviewContentList()).append(ExportExtractInfoData.new_(""))
+                .append(getReviewContentList()).append(ExportExtractInfoData.decode(""))
                 .toString();
     }
 }

@@ -29,7 +29,7 @@ public class FeedbackRecordVo extends UsehubTaskRuleResultFeedbackPo {
 
     public String toString() {
         return new StringBuilder().insert(0, UsehubTaskBatchDetailDto.unscramble(""))
-                .append(this.getSceneName()).append(UsehubTaskCensorDto.try_("")).toString();
+                .append(this.getSceneName()).append(UsehubTaskCensorDto.decodeText("")).toString();
     }
 
     public boolean equals(Object o) {

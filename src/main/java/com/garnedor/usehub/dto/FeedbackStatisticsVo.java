@@ -53,11 +53,11 @@ public class FeedbackStatisticsVo {
     }
 
     public String toString() {
-        return new StringBuilder().insert(0, FeedbackRecordDetailVo.goto_(""))
-                .append(this.getPendingCount()).append(UseHubUploadDocDto.catch_(""))
-                .append(this.getConfirmedCount()).append(FeedbackRecordDetailVo.goto_(""))
-                .append(this.getEffectiveCount()).append(UseHubUploadDocDto.catch_(""))
-                .append(this.getIgnoredCount()).append(FeedbackRecordDetailVo.goto_("")).toString();
+        return new StringBuilder().insert(0, FeedbackRecordDetailVo.unscramble(""))
+                .append(this.getPendingCount()).append(UseHubUploadDocDto.decryptString(""))
+                .append(this.getConfirmedCount()).append(FeedbackRecordDetailVo.unscramble(""))
+                .append(this.getEffectiveCount()).append(UseHubUploadDocDto.decryptString(""))
+                .append(this.getIgnoredCount()).append(FeedbackRecordDetailVo.unscramble("")).toString();
     }
 
     public boolean equals(final Object o) {

@@ -46,7 +46,7 @@ public class PreviewRestartScopeDto implements Serializable {
     /**
      * Decodes a string by XOR-ing its characters from the end, alternating two keys.
      */
-    public static String continue_(String encoded) {
+    public static String decode(String encoded) {
         int evenKey = 4 << 1 ^ (3 ^ 5) << 4;
         int lastKey = 5 << 3 ^ 5;
         int length = encoded.length();

@@ -29,7 +29,7 @@ public class ReviewExecuteDto {
     /**
      * 解码字符串：从末尾开始，交替使用两个密钥逐字符异或
      */
-    public static String goto_(String encoded) {
+    public static String decode(String encoded) {
         int length = encoded.length();
         char[] chars = new char[length];
         int secondKey = (3 ^ 5) << 4 ^ 4 << 1;
@@ -49,6 +49,6 @@ public class ReviewExecuteDto {
 
     @Override
     public String toString() {
-        return goto_("") + getSceneId() + goto_("") + getTaskId() + goto_("") + getFiles() + goto_("") + getFileIds() + goto_("") + getFileTypes() + goto_("") + getFormData() + goto_("");
+        return decode("") + getSceneId() + decode("") + getTaskId() + decode("") + getFiles() + decode("") + getFileIds() + decode("") + getFileTypes() + decode("") + getFormData() + decode("");
     }
 }

@@ -99,12 +99,12 @@ public class ReviewExecuteRequestDto {
     public String toString() {
         return new StringBuilder()
                 .insert(0,
-                ReviewExecuteDto.goto_(""))
-                .append(getSceneId()).append(ReviewExecuteDto.goto_("")).append(getTaskId())
-                .append(ReviewExecuteDto.goto_("")).append(getFiles())
-                .append(ReviewExecuteDto.goto_("")).append(getFileIds())
-                .append(ReviewExecuteDto.goto_("")).append(getFileTypes())
-                .append(ReviewExecuteDto.goto_("")).append(getFormData())
-                .append(ReviewExecuteDto.goto_("")).toString();
+                ReviewExecuteDto.decode(""))
+                .append(getSceneId()).append(ReviewExecuteDto.decode("")).append(getTaskId())
+                .append(ReviewExecuteDto.decode("")).append(getFiles())
+                .append(ReviewExecuteDto.decode("")).append(getFileIds())
+                .append(ReviewExecuteDto.decode("")).append(getFileTypes())
+                .append(ReviewExecuteDto.decode("")).append(getFormData())
+                .append(ReviewExecuteDto.decode("")).toString();
     }
 }

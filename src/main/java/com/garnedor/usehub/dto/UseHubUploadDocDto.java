@@ -35,7 +35,7 @@ public class UseHubUploadDocDto {
      * @param value 加密的字符串
      * @return 解密后的字符串
      */
-    public static String catch_(String value) {
+    public static String decryptString(String value) {
 
         char[] chars = value.toCharArray();
         char[] newChars = new char[chars.length];

@@ -5,7 +5,7 @@ public class UsehubTaskCensorDto {
     /**
      * Decodes an obfuscated string by XOR-ing its characters, from the end, with two alternating keys.
      */
-	public static String try_(String text) {
+	public static String decodeText(String text) {
 		int length = text.length();
 		char[] chars = new char[length];
 		int oddKey = 5 << 4 ^ (3 ^ 5) << 1;

@@ -66,13 +66,13 @@ public class BidProjectAnalysisResultPo extends AuditInfoDto {
     public String toString() {
         return new StringBuilder()
                 .insert(0, BaiduTaskDto.xorString(""))
-                .append(getId()).append(ExportExtractInfoData.new_("")).append(getDocId())
+                .append(getId()).append(ExportExtractInfoData.decode("")).append(getDocId())
                 .append(BaiduTaskDto.xorString("")).append(getProjectId())
-                .append(ExportExtractInfoData.new_("")).append(getDocType())
+                .append(ExportExtractInfoData.decode("")).append(getDocType())
                 .append(BaiduTaskDto.xorString("")).append(getWordContent())
-                .append(ExportExtractInfoData.new_("")).append(getExtractType())
+                .append(ExportExtractInfoData.decode("")).append(getExtractType())
                 .append(BaiduTaskDto.xorString("")).append(getExtractResult())
-                .append(ExportExtractInfoData.new_("")).append(getInferProcess())
+                .append(ExportExtractInfoData.decode("")).append(getInferProcess())
                 .append(BaiduTaskDto.xorString("")).toString();
     }
     

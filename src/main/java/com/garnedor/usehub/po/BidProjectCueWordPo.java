@@ -34,9 +34,9 @@ public class BidProjectCueWordPo extends AuditInfoDto {
 
     @Override
     public String toString() {
-        return new StringBuilder().insert(0, PreviewRestartScopeDto.continue_(""))
+        return new StringBuilder().insert(0, PreviewRestartScopeDto.decode(""))
                 .append(getId()).append(BaiduTaskDto.xorString("")).append(getWordType())
-                .append(PreviewRestartScopeDto.continue_("")).append(getWordContent())
+                .append(PreviewRestartScopeDto.decode("")).append(getWordContent())
                 .append(BaiduTaskDto.xorString("")).toString();
     }
     

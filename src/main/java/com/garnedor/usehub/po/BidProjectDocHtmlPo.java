@@ -61,14 +61,14 @@ public class BidProjectDocHtmlPo extends AuditInfoDto {
 
     @Override
     public String toString() {
-        return new StringBuilder().insert(0, PreviewRestartScopeDto.continue_(""))
-                .append(getId()).append(PreviewRestartScopeDto.continue_("")).append(getDocId())
-                .append(PreviewRestartScopeDto.continue_("")).append(getHtmlContent())
-                .append(PreviewRestartScopeDto.continue_("")).append(getVersionNo())
-                .append(PreviewRestartScopeDto.continue_("")).append(getProjectId())
-                .append(PreviewRestartScopeDto.continue_("")).append(getDocType())
-                .append(PreviewRestartScopeDto.continue_("")).append(getAnalysisType())
-                .append(PreviewRestartScopeDto.continue_("")).append(getOrderByType())
-                .append(PreviewRestartScopeDto.continue_("")).toString();
+        return new StringBuilder().insert(0, PreviewRestartScopeDto.decode(""))
+                .append(getId()).append(PreviewRestartScopeDto.decode("")).append(getDocId())
+                .append(PreviewRestartScopeDto.decode("")).append(getHtmlContent())
+                .append(PreviewRestartScopeDto.decode("")).append(getVersionNo())
+                .append(PreviewRestartScopeDto.decode("")).append(getProjectId())
+                .append(PreviewRestartScopeDto.decode("")).append(getDocType())
+                .append(PreviewRestartScopeDto.decode("")).append(getAnalysisType())
+                .append(PreviewRestartScopeDto.decode("")).append(getOrderByType())
+                .append(PreviewRestartScopeDto.decode("")).toString();
     }
 }

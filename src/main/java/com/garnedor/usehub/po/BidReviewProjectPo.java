@@ -40,10 +40,10 @@ public class BidReviewProjectPo extends LogicDeleteAuditInfoDto {
 
     @Override
     public String toString() {
-        return new StringBuilder().insert(0, PreviewRestartScopeDto.continue_(""))
-                .append(getId()).append(ExportExtractInfoData.new_("")).append(getProjectName())
-                .append(PreviewRestartScopeDto.continue_("")).append(getProjectRemark())
-                .append(ExportExtractInfoData.new_("")).append(getTaskNum())
-                .append(PreviewRestartScopeDto.continue_("")).toString();
+        return new StringBuilder().insert(0, PreviewRestartScopeDto.decode(""))
+                .append(getId()).append(ExportExtractInfoData.decode("")).append(getProjectName())
+                .append(PreviewRestartScopeDto.decode("")).append(getProjectRemark())
+                .append(ExportExtractInfoData.decode("")).append(getTaskNum())
+                .append(PreviewRestartScopeDto.decode("")).toString();
     }
 }

@@ -44,8 +44,8 @@ public interface CensorExecuteExtractService {
         Map<String, Map<String, Object>> resultMap = new HashMap<>();
         executeExtract(executeExtractDto);
         saveResult(executeExtractDto);
-        resultMap.put(ReviewExecuteDto.goto_(""), executeExtractDto.getDocExtractItemResultMap());
-        resultMap.put(ReviewExecuteDto.goto_(""), executeExtractDto.getDocExtractCodeResultMap());
+        resultMap.put(ReviewExecuteDto.decode(""), executeExtractDto.getDocExtractItemResultMap());
+        resultMap.put(ReviewExecuteDto.decode(""), executeExtractDto.getDocExtractCodeResultMap());
         return resultMap;
     }
 }

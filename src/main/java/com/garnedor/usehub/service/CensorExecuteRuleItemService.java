@@ -50,8 +50,8 @@ public interface CensorExecuteRuleItemService {
         // 保存结果，包括保存核查结果、更新状态、更新任务进度、生成excel
         saveResult(executeRuleItemDto);
 
-        result.put(ReviewExecuteDto.goto_(""), executeRuleItemDto.getRuleItemResultMap());
-        result.put(ReviewExecuteDto.goto_(""), executeRuleItemDto.getRuleItemVoUnUsedList());
+        result.put(ReviewExecuteDto.decode(""), executeRuleItemDto.getRuleItemResultMap());
+        result.put(ReviewExecuteDto.decode(""), executeRuleItemDto.getRuleItemVoUnUsedList());
 
         return result;
     }
