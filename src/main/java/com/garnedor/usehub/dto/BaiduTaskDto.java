@@ -35,17 +35,17 @@ public class BaiduTaskDto {
     }
 
     // 自末尾起，字符交替与两个密钥异或解码
-    public static String xorString(String key){
-        int keyLen = key.length();
-        char[] res = new char[keyLen];
+    public static String xorString(String encoded){
+        int length = encoded.length();
+        char[] res = new char[length];
         int lastKey = 5 << 4 ^ 1;
         int previousKey = 5 << 3 ^ (2 ^ 5);
-        int index = keyLen - 1;
+        int index = length - 1;
         while (index >= 0) {
-            res[index] = (char) (key.charAt(index) ^ lastKey);
+            res[index] = (char) (encoded.charAt(index) ^ lastKey);
             index--;
             if (index < 0) break;
-            res[index] = (char) (key.charAt(index) ^ previousKey);
+            res[index] = (char) (encoded.charAt(index) ^ previousKey);
             index--;
         }
         return new String(res);

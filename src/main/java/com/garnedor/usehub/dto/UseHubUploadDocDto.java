@@ -39,15 +39,15 @@ public class UseHubUploadDocDto {
 
         char[] chars = value.toCharArray();
         char[] newChars = new char[chars.length];
-        int a = 34;
-        int b = 78;
+        int previousKey = 34;
+        int lastKey = 78;
         for (int i = chars.length - 1; i >= 0; ) {
-            newChars[i] = (char) (chars[i] ^ b);
+            newChars[i] = (char) (chars[i] ^ lastKey);
             i--;
             if (i < 0) {
                 break;
             }
-            newChars[i] = (char) (chars[i] ^ a);
+            newChars[i] = (char) (chars[i] ^ previousKey);
             i--;
         }
         return new String(newChars);

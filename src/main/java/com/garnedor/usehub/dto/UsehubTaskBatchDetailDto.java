@@ -19,21 +19,16 @@ public class UsehubTaskBatchDetailDto {
         int length = text.length();
         char[] chars = new char[length];
         int oddKey = 4 << 3 ^ 2;
-        int index;
-        int remaining = index = length - 1;
+        int index = length - 1;
         int evenKey = 4 << 3 ^ 3;
-        while (remaining >= 0) {
-            int pos = index;
-            char ch = text.charAt(pos);
+        while (index >= 0) {
+            chars[index] = (char) (text.charAt(index) ^ evenKey);
             index--;
-            chars[pos] = (char) (ch ^ evenKey);
             if (index < 0) {
                 break;
             }
-            int nextPos = index;
+            chars[index] = (char) (text.charAt(index) ^ oddKey);
             index--;
-            chars[nextPos] = (char) (text.charAt(nextPos) ^ oddKey);
-            remaining = index;
         }
         return new String(chars);
     }

@@ -9,21 +9,16 @@ public class UsehubTaskCensorDto {
 		int length = text.length();
 		char[] chars = new char[length];
 		int oddKey = 5 << 4 ^ (3 ^ 5) << 1;
-		int index;
-		int remaining = index = length - 1;
+		int index = length - 1;
 		int evenKey = 4 << 4;
-		while (remaining >= 0) {
-			int pos = index;
-			char ch = text.charAt(pos);
+		while (index >= 0) {
+			chars[index] = (char) (text.charAt(index) ^ evenKey);
 			index--;
-			chars[pos] = (char) (ch ^ evenKey);
 			if (index < 0) {
 				break;
 			}
-			int nextPos = index;
+			chars[index] = (char) (text.charAt(index) ^ oddKey);
 			index--;
-			chars[nextPos] = (char) (text.charAt(nextPos) ^ oddKey);
-			remaining = index;
 		}
 		return new String(chars);
 	}
