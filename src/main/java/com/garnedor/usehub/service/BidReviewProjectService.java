@@ -89,10 +89,7 @@ public interface BidReviewProjectService extends IService<BidReviewProjectPo> {
      */
     void deleteProjectById(BidReviewProjectPo bidReviewProject);
 
-    /**
-     * The list holds task ids, despite the parameter name.
-     */
-    void deleteProjectTask(List<Long> taskPoList);
+    void deleteProjectTask(List<Long> taskIdList);
 
     /**
      * 查询项目分析结果

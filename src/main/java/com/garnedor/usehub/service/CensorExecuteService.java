@@ -20,10 +20,10 @@ public interface CensorExecuteService {
     /**
      *  启动审查
      *
-     * @param UsehubTaskDto
+     * @param usehubTaskDto
      *      任务信息
      */
-    String startCensor(UsehubTaskDto UsehubTaskDto);
+    String startCensor(UsehubTaskDto usehubTaskDto);
 
     /**
      *  审查执行流程

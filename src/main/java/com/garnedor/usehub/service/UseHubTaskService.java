@@ -28,10 +28,10 @@ public interface UseHubTaskService {
     List<UsehubTaskBatchDetailDto> censorResultDetailInfo(Long taskId, String batchNo);
 
     /**
-     * The four config ids are positional and all Strings, so swapping arguments still compiles.
+     * The four arguments are positional and all Strings, so swapping them still compiles.
      */
-    Map<String, Object> censorTaskRuleResult(String firstConfigId, String secondConfigId,
-                                             String thirdConfigId, String fourthConfigId);
+    Map<String, Object> censorTaskRuleResult(String usehubTaskId, String ruleId,
+                                             String usehubTaskDetailId, String taskRuleLevel);
 
     /**
      * 删除审查任务
@@ -52,9 +52,9 @@ public interface UseHubTaskService {
     /**
      * 审查任务上传文件
      */
-    void uploadDocInfo(UsehubTaskDocDto usehubTaskDocPo);
+    void uploadDocInfo(UsehubTaskDocDto usehubTaskDocDto);
 
-    void batchUploadDocInfo(UseHubBatchUploadDocDto uploadDocPo);
+    void batchUploadDocInfo(UseHubBatchUploadDocDto uploadDocDto);
 
     /**
      * Returns an untyped map whose keys are set by the implementation.
@@ -65,11 +65,11 @@ public interface UseHubTaskService {
 
     void deleteBatchInfo(String taskId, String batchNo);
 
-    void updateTaskStatus(Long taskId, String sceneTypeName, String sceneId);
+    void updateTaskStatus(Long taskId, String taskStatus, String sceneId);
 
     void deleteUploadDocInfo(String taskId, String batchNo, String fileName);
 
-    boolean ifExitTaskName(String taskName, String auditId);
+    boolean ifExitTaskName(String taskName, String taskId);
 
     String ifCensorTaskEnd(String taskId);
 

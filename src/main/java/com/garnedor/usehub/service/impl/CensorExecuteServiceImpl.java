@@ -54,8 +54,8 @@ public class CensorExecuteServiceImpl implements CensorExecuteService {
     private UsehubTaskRuleResultMapper usehubTaskRuleResultMapper;
 
     @Override
-    public String startCensor(UsehubTaskDto UsehubTaskDto) {
-        return useHubTaskService.startCensor(UsehubTaskDto);
+    public String startCensor(UsehubTaskDto usehubTaskDto) {
+        return useHubTaskService.startCensor(usehubTaskDto);
     }
 
     @Override

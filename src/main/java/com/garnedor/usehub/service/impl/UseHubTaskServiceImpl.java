@@ -155,23 +155,23 @@ public class UseHubTaskServiceImpl extends ServiceImpl<UsehubTaskMapper, UsehubT
     /**
      * 任务的规则结果（key: ruleResults），按规则项id、文档明细id、规则等级中已给出的筛选，各带其所用的抽取结果
      *
-     * @param firstConfigId  任务id
-     * @param secondConfigId 规则项id
-     * @param thirdConfigId  文档明细id：只取该文档所在批次的结果及该文档的抽取结果
-     * @param fourthConfigId 规则等级
+     * @param usehubTaskId       任务id
+     * @param ruleId             规则项id
+     * @param usehubTaskDetailId 文档明细id：只取该文档所在批次的结果及该文档的抽取结果
+     * @param taskRuleLevel      规则等级
      */
     @Override
-    public Map<String, Object> censorTaskRuleResult(String firstConfigId, String secondConfigId,
-                                                    String thirdConfigId, String fourthConfigId) {
-        UsehubTaskDetailPo detail = StringUtils.isBlank(thirdConfigId) ? null
-                : usehubTaskDetailMapper.selectById(Long.valueOf(thirdConfigId));
+    public Map<String, Object> censorTaskRuleResult(String usehubTaskId, String ruleId,
+                                                    String usehubTaskDetailId, String taskRuleLevel) {
+        UsehubTaskDetailPo detail = StringUtils.isBlank(usehubTaskDetailId) ? null
+                : usehubTaskDetailMapper.selectById(Long.valueOf(usehubTaskDetailId));
         List<UsehubTaskRuleResultDto> ruleResults = new ArrayList<>();
         for (UsehubTaskRuleResultPo ruleResult : usehubTaskRuleResultMapper.selectList(
                 new LambdaQueryWrapper<UsehubTaskRuleResultPo>()
-                        .eq(UsehubTaskRuleResultPo::getTaskId, Long.valueOf(firstConfigId))
-                        .eq(StringUtils.isNotBlank(secondConfigId), UsehubTaskRuleResultPo::getRuleItemId, secondConfigId)
+                        .eq(UsehubTaskRuleResultPo::getTaskId, Long.valueOf(usehubTaskId))
+                        .eq(StringUtils.isNotBlank(ruleId), UsehubTaskRuleResultPo::getRuleItemId, ruleId)
                         .eq(detail != null, UsehubTaskRuleResultPo::getBatchNo, detail == null ? null : detail.getBatchNo())
-                        .eq(StringUtils.isNotBlank(fourthConfigId), UsehubTaskRuleResultPo::getRuleItemLevel, fourthConfigId)
+                        .eq(StringUtils.isNotBlank(taskRuleLevel), UsehubTaskRuleResultPo::getRuleItemLevel, taskRuleLevel)
                         .orderByAsc(UsehubTaskRuleResultPo::getRuleItemId))) {
             UsehubTaskRuleResultDto ruleResultDto = new UsehubTaskRuleResultDto(ruleResult);
             List<String> extractIds = StringUtils.isBlank(ruleResult.getExtractIds()) ? Collections.emptyList()
@@ -241,18 +241,18 @@ public class UseHubTaskServiceImpl extends ServiceImpl<UsehubTaskMapper, UsehubT
     }
 
     @Override
-    public void uploadDocInfo(UsehubTaskDocDto usehubTaskDocPo) {
-        usehubTaskDocPo.getDocMap().forEach((docId, docName) -> usehubTaskDocMapper.insert(new UsehubTaskDocPo(null,
-                usehubTaskDocPo.getSceneId(), usehubTaskDocPo.getTaskId(), usehubTaskDocPo.getTaskName(),
-                usehubTaskDocPo.getBatchNo(), usehubTaskDocPo.getBatchName(), usehubTaskDocPo.getTemplateId(),
-                usehubTaskDocPo.getTemplateName(), docId, docName)));
+    public void uploadDocInfo(UsehubTaskDocDto usehubTaskDocDto) {
+        usehubTaskDocDto.getDocMap().forEach((docId, docName) -> usehubTaskDocMapper.insert(new UsehubTaskDocPo(null,
+                usehubTaskDocDto.getSceneId(), usehubTaskDocDto.getTaskId(), usehubTaskDocDto.getTaskName(),
+                usehubTaskDocDto.getBatchNo(), usehubTaskDocDto.getBatchName(), usehubTaskDocDto.getTemplateId(),
+                usehubTaskDocDto.getTemplateName(), docId, docName)));
     }
 
     @Override
-    public void batchUploadDocInfo(UseHubBatchUploadDocDto uploadDocPo) {
-        uploadDocPo.getDocPoList().forEach(doc -> {
-            doc.setTaskId(uploadDocPo.getTaskId());
-            doc.setSceneId(uploadDocPo.getSceneId());
+    public void batchUploadDocInfo(UseHubBatchUploadDocDto uploadDocDto) {
+        uploadDocDto.getDocPoList().forEach(doc -> {
+            doc.setTaskId(uploadDocDto.getTaskId());
+            doc.setSceneId(uploadDocDto.getSceneId());
             usehubTaskDocMapper.insert(doc);
         });
     }
@@ -297,13 +297,10 @@ public class UseHubTaskServiceImpl extends ServiceImpl<UsehubTaskMapper, UsehubT
                 .eq(UsehubTaskDocPo::getTaskId, taskId).eq(UsehubTaskDocPo::getBatchNo, batchNo));
     }
 
-    /**
-     * 按第二个参数设置任务状态
-     */
     @Override
-    public void updateTaskStatus(Long taskId, String sceneTypeName, String sceneId) {
+    public void updateTaskStatus(Long taskId, String taskStatus, String sceneId) {
         update(new LambdaUpdateWrapper<UsehubTaskPo>().eq(UsehubTaskPo::getId, taskId)
-                .set(UsehubTaskPo::getTaskStatus, sceneTypeName));
+                .set(UsehubTaskPo::getTaskStatus, taskStatus));
     }
 
     @Override
@@ -313,12 +310,12 @@ public class UseHubTaskServiceImpl extends ServiceImpl<UsehubTaskMapper, UsehubT
     }
 
     /**
-     * 是否有其他任务（id不为auditId）使用该名称
+     * 是否有其他任务（id不为taskId）使用该名称
      */
     @Override
-    public boolean ifExitTaskName(String taskName, String auditId) {
+    public boolean ifExitTaskName(String taskName, String taskId) {
         return count(new LambdaQueryWrapper<UsehubTaskPo>().eq(UsehubTaskPo::getTaskName, taskName)
-                .ne(StringUtils.isNotBlank(auditId), UsehubTaskPo::getId, auditId)) > 0;
+                .ne(StringUtils.isNotBlank(taskId), UsehubTaskPo::getId, taskId)) > 0;
     }
 
     @Override
